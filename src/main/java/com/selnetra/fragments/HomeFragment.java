@@ -230,7 +230,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // A new Retrofit instance and Api proxy are built on every call, once per row. All of them
         // point at the same base URL and use Gson to parse the JSON reply into BaseModel.
         final Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://api.vimeo.com/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.vimeo.com/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
         Api api = retrofit.create(Api.class);
