@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -71,8 +72,9 @@ public class HomeScreenTest extends ScreenTestBase {
 
         idleUntil(() -> rowsWithAdapter(activity) == ROWS - 2 && requested.size() == ROWS
                 && ShadowToast.getTextOfLatestToast() != null);
+        // The dropped call's failure has no sign to wait for: give it time, then run what it posted.
         Thread.sleep(300);
-        idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Something..went wrong..", ShadowToast.getTextOfLatestToast());
         assertEquals(1, ShadowToast.shownToastCount());
