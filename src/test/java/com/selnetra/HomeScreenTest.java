@@ -17,6 +17,7 @@ import com.selnetra.activities.VideoListActivity;
 import com.selnetra.fragments.HomeFragment;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,20 @@ public class HomeScreenTest extends ScreenTestBase {
         assertEquals(0, rowsWithAdapter(activity));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.progressBar).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.scrollView).getVisibility());
+    }
+
+    @Test
+    public void badStatusAfterLeavingTheHomeScreenShowsNothing() throws Exception {
+        allMissing = true;
+        held = new CountDownLatch(1);
+        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        held.countDown();
+
+        idleUntil(() -> requested.size() == ROWS);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, ShadowToast.shownToastCount());
     }
 
     @Test

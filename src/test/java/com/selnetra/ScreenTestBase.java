@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -25,7 +26,7 @@ import org.junit.Before;
 /**
  * Serves the video API on loopback: each id gets the videos "ID a" and "ID b", but for the ids in
  * {@link #missing} (404, or every id when {@link #allMissing}) and in {@link #dropped} (the
- * connection closes).
+ * connection closes). No reply leaves while {@link #held} is up.
  */
 abstract class ScreenTestBase {
 
@@ -34,15 +35,17 @@ abstract class ScreenTestBase {
     final Set<String> missing = ConcurrentHashMap.newKeySet();
     final Set<String> dropped = ConcurrentHashMap.newKeySet();
     volatile boolean allMissing;
+    volatile CountDownLatch held = new CountDownLatch(0);
 
     @Before
     public void startServer() throws Exception {
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override
-            public MockResponse dispatch(RecordedRequest request) {
+            public MockResponse dispatch(RecordedRequest request) throws InterruptedException {
                 String id = request.getPath().split("/")[2];
                 requested.add(id);
+                held.await();
                 if (allMissing || missing.contains(id)) {
                     return new MockResponse().setResponseCode(404);
                 }

@@ -451,8 +451,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
 
                 } else {
                     // This path covers replies with a non-success HTTP status. The row for this
-                    // category keeps no adapter, and the spinner state is left unchanged.
-                    Toast.makeText(getContext(), "Something..went wrong..", Toast.LENGTH_SHORT).show();
+                    // category keeps no adapter, and the spinner state is left unchanged. Once the
+                    // user has left the screen the fragment has no context, and no toast is shown.
+                    if (getContext() != null) {
+                        Toast.makeText(getContext(), "Something..went wrong..", Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
 
