@@ -49,7 +49,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
             city_showcase_recyclerview, fnl_talk_recyclerview, carol_recyclerview, f_news_live_recyclerview, enter_recyclerview,
             street_recyclerview, movieRecyclerView, runways_recyclerview, m_monday_recyclerview, film_corner_recyclerview,
             VintageRecyclerview, courtney_recyclerview, dair_recyclerview, model_recyclerview, deaf_recyclerview, bird_recyclerview,
-            iris_recyclerview, fashionable_recyclerview, f_news_recyclerview, wishwall_recyclerview, bts_new_recyclerview, ask_rocco_recyclerview,
+            iris_recyclerview, fashionable_recyclerview, f_news_recyclerview, wishwall_recyclerview, bts_news_recyclerview, ask_rocco_recyclerview,
             beauty_recyclerview;
 
     View mview;
@@ -65,10 +65,10 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
      * Each "more" TextView pairs with the row of the same topic and is handled in onClick by its
      * layout id.
      */
-    TextView shosT_more, idfw_more, new_release_more, trending_more, shade_more, city_showcase_more, fnts_more, carol_more,
+    TextView showsTrailer_more, idfw_more, new_release_more, trending_more, shade_more, city_showcase_more, fnts_more, carol_more,
             f_news_live_more, enter_more, street_more, movie_more, runways_more, m_monday_more, film_corner_more,
             vintage_more, courtney_more, dair_more, model_more, deaf_more, bird_more, iris_more, fashionable_more, f_news_more,
-            wishwall_more, bts_news_more, ask_rooco_more, beauty_more;
+            wishwall_more, bts_news_more, ask_rocco_more, beauty_more;
 
     ProgressBar progressBar;
 
@@ -111,11 +111,11 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         fashionable_recyclerview = mview.findViewById(R.id.fashionable_recyclerview);
         f_news_recyclerview = mview.findViewById(R.id.f_news_recyclerview);
         wishwall_recyclerview = mview.findViewById(R.id.wishwall_recyclerview);
-        bts_new_recyclerview = mview.findViewById(R.id.bts_news_recyclerview);
+        bts_news_recyclerview = mview.findViewById(R.id.bts_news_recyclerview);
         ask_rocco_recyclerview = mview.findViewById(R.id.ask_rocco_recyclerview);
         beauty_recyclerview = mview.findViewById(R.id.beauty__recyclerview);
 
-        shosT_more = mview.findViewById(R.id.shows_trailer_more);
+        showsTrailer_more = mview.findViewById(R.id.shows_trailer_more);
         idfw_more = mview.findViewById(R.id.idfw_more);
         new_release_more = mview.findViewById(R.id.new_release_more);
         trending_more = mview.findViewById(R.id.trending_more);
@@ -141,7 +141,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         f_news_more = mview.findViewById(R.id.f_news_more);
         wishwall_more = mview.findViewById(R.id.wishwall_more);
         bts_news_more = mview.findViewById(R.id.bts_news_live_more);
-        ask_rooco_more = mview.findViewById(R.id.ask_rocco_more);
+        ask_rocco_more = mview.findViewById(R.id.ask_rocco_more);
         beauty_more = mview.findViewById(R.id.beauty_more);
 
         VideoPlayList = new ArrayList<>();
@@ -187,7 +187,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         // These listeners are set after the requests start, which is still safe. Retrofit delivers
         // its callbacks through the main thread, so none of them can run before onCreateView
         // returns. Every view field is also assigned above, before any getVideos call.
-        shosT_more.setOnClickListener(this);
+        showsTrailer_more.setOnClickListener(this);
         idfw_more.setOnClickListener(this);
         new_release_more.setOnClickListener(this);
         trending_more.setOnClickListener(this);
@@ -213,7 +213,7 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
         f_news_more.setOnClickListener(this);
         wishwall_more.setOnClickListener(this);
         bts_news_more.setOnClickListener(this);
-        ask_rooco_more.setOnClickListener(this);
+        ask_rocco_more.setOnClickListener(this);
         beauty_more.setOnClickListener(this);
 
         // The requests started above may still be in flight when the view is returned. The rows
@@ -432,9 +432,9 @@ public class HomeFragment extends Fragment implements View.OnClickListener {
                     }
 
                     if (category.equals("BTS of Fashion News Live")) {
-                        bts_new_recyclerview.setLayoutManager(mLayoutManager);
+                        bts_news_recyclerview.setLayoutManager(mLayoutManager);
                         mAdapter1 = new VideolistAdapter_new(getActivity(), data, "");
-                        bts_new_recyclerview.setAdapter(mAdapter1);
+                        bts_news_recyclerview.setAdapter(mAdapter1);
                     }
 
                     if (category.equals("Ask Rocco")) {
